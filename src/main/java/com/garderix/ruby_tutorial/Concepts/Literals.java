@@ -1,0 +1,54 @@
+package com.garderix.ruby_tutorial.Concepts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import com.garderix.ruby_tutorial.MainActivity;
+import com.garderix.ruby_tutorial.R;
+import com.garderix.ruby_tutorial.TutorialsList;
+
+/**
+ * Static page: R.layout.conc_literals supplies all text, so only the two buttons get listeners.
+ */
+public class Literals extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater layout, ViewGroup container, Bundle savedInstanceState){
+
+        View view = layout.inflate(R.layout.conc_literals, container, false);
+
+        /* BUTTONS, ON CLICK LISTENER ( VARIABLE DECLARATION )*/
+        Button next = (Button) view.findViewById(R.id.n);
+        Button previous = (Button) view.findViewById(R.id.p);
+
+        /* GOTO PREVIOUS SCREEN */
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Indices 1 and 2 of the shared KEY_SCREEN step back as a pair and index 0 is left
+                // alone. The host must be MainActivity.
+                TutorialsList.KEY_SCREEN[1] = TutorialsList.KEY_SCREEN[1] - 1;
+                TutorialsList.KEY_SCREEN[2] = TutorialsList.KEY_SCREEN[2] - 1;
+                ((MainActivity) getActivity()).FragmentList(TutorialsList.KEY_SCREEN[0], TutorialsList.KEY_SCREEN[1], TutorialsList.KEY_SCREEN[2]);
+            }
+        });
+
+        /* GOTO NEXT SCREEN */
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The pair steps forward by one before FragmentList is called with all three
+                // values.
+                TutorialsList.KEY_SCREEN[1] = TutorialsList.KEY_SCREEN[1] + 1;
+                TutorialsList.KEY_SCREEN[2] = TutorialsList.KEY_SCREEN[2] + 1;
+                ((MainActivity) getActivity()).FragmentList(TutorialsList.KEY_SCREEN[0], TutorialsList.KEY_SCREEN[1], TutorialsList.KEY_SCREEN[2]);
+            }
+        });
+
+        return view;
+    }
+}

@@ -1,0 +1,104 @@
+package com.garderix.ruby_tutorial.Files;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.garderix.ruby_tutorial.MainActivity;
+import com.garderix.ruby_tutorial.R;
+import com.garderix.ruby_tutorial.TutorialsList;
+
+/**
+ * Tutorial page for Ruby's File.delete. The copy button puts the sample on the clipboard, and
+ * prev/next step to the neighbouring page.
+ */
+public class DeleteFile extends Fragment {
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Inflated with attachToRoot false, because the fragment manager attaches the returned
+        // view itself.
+        final View v = inflater.inflate(R.layout.files_delete, container, false);
+
+        Button next = (Button) v.findViewById(R.id.n);
+        Button prev = (Button) v.findViewById(R.id.p);
+
+        ImageButton copy = (ImageButton) v.findViewById(R.id.copy);
+
+        TextView editor = (TextView) v.findViewById(R.id.editor);
+        TextView for1 = (TextView) v.findViewById(R.id.for1);
+        TextView for2 = (TextView) v.findViewById(R.id.for2);
+
+        TextView output = (TextView) v.findViewById(R.id.output);
+        // The markup only bolds the label. The rest matches the line the sample's puts prints.
+        String full_output = "<b>Output : </b>File Deleted Successfully";
+        output.setText(Html.fromHtml(full_output));
+
+        // The leading spaces are part of the string, so the editor and the clipboard both get the
+        // indented text. It is final so the copy listener can capture it.
+        final String put = "      file = File.new(\"Ruby.txt\", \"r+\")\n" +
+                "\n"+
+                "      if file\n" +
+                "          File.delete(\"Ruby.txt\")\n" +
+                "          puts \"File Deleted Successfully\"\n" +
+                "      end\n";
+
+        final String cont_editor = put;
+        // Set as plain text rather than through Html.fromHtml, so the angle-bracket placeholder
+        // shows literally.
+        String cont_for1 = "File.delete(\"<FileName>\")";
+        String cont_for2 = "File.delete(\"Ruby.txt\")";
+
+        editor.setText(cont_editor);
+        for1.setText(cont_for1);
+        for2.setText(cont_for2);
+
+        copy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip = ClipData.newPlainText("label", put);
+                clipboard.setPrimaryClip(clip);
+
+                Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();
+            }
+        });
+
+
+        prev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Indexes 1 and 2 both drop by one and index 0 is unchanged, so the three values
+                // passed to FragmentList stay in step. The cast requires a MainActivity host.
+                TutorialsList.KEY_SCREEN[1] = TutorialsList.KEY_SCREEN[1]-1;
+                TutorialsList.KEY_SCREEN[2] = TutorialsList.KEY_SCREEN[2]-1;
+                ((MainActivity) getActivity()).FragmentList(TutorialsList.KEY_SCREEN[0], TutorialsList.KEY_SCREEN[1], TutorialsList.KEY_SCREEN[2]);
+            }
+        });
+
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Mirror of prev: indexes 1 and 2 both rise by one.
+                TutorialsList.KEY_SCREEN[1] = TutorialsList.KEY_SCREEN[1]+1;
+                TutorialsList.KEY_SCREEN[2] = TutorialsList.KEY_SCREEN[2]+1;
+                ((MainActivity) getActivity()).FragmentList(TutorialsList.KEY_SCREEN[0], TutorialsList.KEY_SCREEN[1], TutorialsList.KEY_SCREEN[2]);
+            }
+        });
+
+        return v;
+    }
+}

@@ -1,0 +1,104 @@
+package com.garderix.ruby_tutorial.Strings;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.garderix.ruby_tutorial.MainActivity;
+import com.garderix.ruby_tutorial.R;
+
+import static android.widget.Toast.LENGTH_LONG;
+import static android.widget.Toast.makeText;
+import static com.garderix.ruby_tutorial.TutorialsList.KEY_SCREEN;
+
+/**
+ * Tutorial page for downcase. It follows the same layout and button wiring as the other string
+ * pages.
+ */
+public class downcase  extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        final View view = inflater.inflate(R.layout.strings_downcase, container, false);
+        Button n, p;
+        final TextView output, syntax, example,editor;
+        ImageButton copy;
+
+        n = view.findViewById(R.id.n);
+        p = view.findViewById(R.id.p);
+        copy = view.findViewById(R.id.copy);
+        editor = view.findViewById(R.id.editor);
+        syntax = view.findViewById(R.id.for1);
+        example = view.findViewById(R.id.for2);
+        output = view.findViewById(R.id.output);
+
+        // downcase returns a new string, so its result is assigned back to str before the second
+        // puts. Without that assignment, both lines would print the original text.
+        final String editTxt ="      str = \"1 Percent Club\"\n" +
+                "\n" +
+                "      puts str\n" +
+                "\n" +
+                "      str = str.downcase\n" +
+                "\n" +
+                "      puts str\n";
+        // "1 Percent Club" lower-cased gives "1 percent club". The digit and spaces are unchanged.
+        String opTxt = "<b>Output : </b>1 Percent Club" +
+                "<br><b>Output : </b>1 percent club";
+        output.setText(Html.fromHtml(opTxt));
+        editor.setText(editTxt);
+
+        // This goes through plain setText, so <String> appears as written rather than being parsed
+        // as HTML.
+        String for1 = "<String>.downcase()";
+        String for2 =  "\"1 Percent Club\".downcase()";
+
+        syntax.setText(for1);
+        example.setText(for2);
+
+        copy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip = ClipData.newPlainText("label",editTxt);
+                clipboard.setPrimaryClip(clip);
+
+                makeText(getActivity(), "Code Copied to Clipboard", LENGTH_LONG).show();
+            }
+        });
+        p.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                KEY_SCREEN[1]--;
+                KEY_SCREEN[2]--;
+                MainActivity act = (MainActivity) getActivity();
+                act.FragmentList(KEY_SCREEN[0], KEY_SCREEN[1], KEY_SCREEN[2]);
+            }
+        });
+        n.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Both counters step forward before FragmentList reads them. The static array
+                // carries the new values to the next page.
+                KEY_SCREEN[1]++;
+                KEY_SCREEN[2]++;
+                MainActivity act = (MainActivity) getActivity();
+                act.FragmentList(KEY_SCREEN[0], KEY_SCREEN[1], KEY_SCREEN[2]);
+
+            }
+        });
+
+        return view;
+    }
+}
