@@ -50,7 +50,7 @@ public class BeginRescue extends Fragment {
         output = MainView.findViewById(R.id.output);
 
         // Static Texts
-        String tempOutput = "<b>Output : </b>X Exists<br><b>Output : </b>Resuce Called";
+        String tempOutput = "<b>Output : </b>X Exists<br><b>Output : </b>Rescue Called";
         // The first block runs without error. The second uses y, which is never assigned, so its
         // rescue branch runs. The sample output is fixed text and is not produced from this code.
         // tempT1 stays effectively final for the copy listener.
