@@ -57,7 +57,7 @@ public class Identifiers extends Fragment {
                 "\n" +
                 "   # Print Values\n" +
                 "   puts \"First Constant = "+ "#{Con1}\"" +"\n" +
-                "   puts \"Second Constant "+ "#{Con1}\"" +"\n" +
+                "   puts \"Second Constant "+ "#{Con2}\"" +"\n" +
                 "   puts \"First Variable = "+ "#{var1}\"" +"\n" +
                 "   puts \"Second Variable "+ "#{var2}\"" +"\n");
 
@@ -82,7 +82,7 @@ public class Identifiers extends Fragment {
                         "\n" +
                         "   # Print Values\n" +
                         "   puts \"First Constant = "+ "#{Con1}\"" +"\n" +
-                        "   puts \"Second Constant "+ "#{Con1}\"" +"\n" +
+                        "   puts \"Second Constant "+ "#{Con2}\"" +"\n" +
                         "   puts \"First Variable = "+ "#{var1}\"" +"\n" +
                         "   puts \"Second Variable "+ "#{var2}\"" +"\n");
                 // This overwrites the current clipboard contents. "label" is only the clip

@@ -40,7 +40,7 @@ public class Functions extends Fragment {
 
         TextView output = view.findViewById(R.id.output);
         // The HTML tags give bold labels, and the break splits the two output lines.
-        output.setText(Html.fromHtml("<b>Output : </b>Ruby<br><b>Output : </b>Hello World!"));
+        output.setText(Html.fromHtml("<b>Output : </b>Hello World!<br><b>Output : </b>Ruby"));
 
         ed.setText("      def print()\n" +
                 "          puts \"Ruby\"\n" +

@@ -50,7 +50,7 @@ public class Relational extends Fragment
                 "<b>Output : </b>X is less than Y : false<br>" +
                 "<b>Output : </b>X is more than or equal to Y : true<br>" +
                 "<b>Output : </b>X is less than or equal to Y : true<br>" +
-                " +<b>Output : </b>X compared to Y : false"));
+                "<b>Output : </b>X compared to Y : 0"));
 
         // X and Y are both 5, so the comparisons that include equality are true and the strict
         // ones are false. Keep this text identical to the clipboard copy below.

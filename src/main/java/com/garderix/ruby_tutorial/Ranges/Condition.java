@@ -40,7 +40,7 @@ public class Condition extends Fragment {
         TextView for2 = view.findViewById(R.id.for2);
         TextView output = view.findViewById(R.id.output);
 
-        output.setText(Html.fromHtml("<b>Output : </b>true<br><b>Output : </b>Minimum value is 0<br><b>Output : </b>Maximum value is 5<br><b>Output : </b>false<br><b>Output : </b>Minimum value is 0<br><b>Output : </b>Maximum value is 4"));
+        output.setText(Html.fromHtml("<b>Output : </b>Trillions"));
         // Every range here uses three dots, so its end value is left out. For example,
         // 1000000000000 is not in 1000000000...1000000000000, so it matches the next branch and
         // the code prints "Trillions".

@@ -36,7 +36,7 @@ public class Ranges extends Fragment {
         TextView editor = view.findViewById(R.id.editor);
         TextView output = view.findViewById(R.id.output);
 
-        output.setText(Html.fromHtml("<b>Output : </b>[-2, -1, 0, 1, 2, 3]<br><b>Output : </b>[-5, -4, -3, -2, -1, 0, 1, 2]<br><b>Output : </b>[\"a\", \"b\", \"c\", \"d\", \"e\"]<br><b>Output : </b>[\"a\", \"b\", \"c\", \"d\"]<br><b>Output : </b>[5, 4, 3, 2, 1]<br><b>Output : </b>[4, 3, 2, 1]"));
+        output.setText(Html.fromHtml("<b>Output : </b>[1, 2, 3, 4, 5]<br><b>Output : </b>[1, 2, 3, 4]<br><b>Output : </b>[\"a\", \"b\", \"c\", \"d\", \"e\"]<br><b>Output : </b>[\"a\", \"b\", \"c\", \"d\"]<br><b>Output : </b>[5, 4, 3, 2, 1]<br><b>Output : </b>[4, 3, 2, 1]"));
         // Two dots include the end and three leave it out. (1..5).to_a is [1, 2, 3, 4, 5] and
         // (1...5).to_a is [1, 2, 3, 4]. ('a'...'e') stops at "d". reverse acts on the array built
         // by to_a, not on the range.

@@ -56,7 +56,7 @@ public class MultiLineStrings extends Fragment {
                 "   Club\n" +
                 "   /\n" +
                 "\n" +
-                "   puts welcome";
+                "   puts welcomeMessage";
         // This holds <b> and <br> tags, so it must go through Html.fromHtml. There is one "Output
         // :" line for each word line between the %/ and / delimiters in editTxt.
         String opTxt = "<b>Output : </b>Welcome" +
