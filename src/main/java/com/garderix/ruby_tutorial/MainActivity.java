@@ -35,7 +35,7 @@ public class MainActivity extends FragmentActivity {
                 TutorialsList.KEY_SCREEN[0] = section;
                 TutorialsList.KEY_SCREEN[1] = 0;
                 TutorialsList.KEY_SCREEN[2] = position;
-                FragmentList(TutorialsList.KEY_SCREEN[0], TutorialsList.KEY_SCREEN[1], TutorialsList.KEY_SCREEN[2]);
+                FragmentList(section, 0, position);
             }
         });
     }
