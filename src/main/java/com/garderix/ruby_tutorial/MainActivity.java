@@ -23,6 +23,10 @@ public class MainActivity extends FragmentActivity {
 
         sections = (ListView) findViewById(R.id.sections);
         sections.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.sections)));
+        /* A SCREEN RESTORED AFTER A RECREATION (ROTATION) SHOWS ALONE */
+        if (getSupportFragmentManager().findFragmentById(R.id.container) != null) {
+            sections.setVisibility(View.GONE);
+        }
 
         /* OPEN THE FIRST SCREEN OF THE TAPPED SECTION */
         sections.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -117,6 +117,21 @@ public class MainActivityTest {
         assertListShown();
     }
 
+    @Test
+    public void recreatedActivityShowsRestoredScreenAlone() {
+        shadowOf(sections).performItemClick(ARRAYS);
+
+        activity = controller.recreate().get();
+        sections = activity.findViewById(R.id.sections);
+
+        assertSame(Arrays.class, shown().getClass());
+        assertEquals(View.GONE, sections.getVisibility());
+        view(R.id.n).performClick();
+        assertSame(ArrayTypes.class, shown().getClass());
+        view(R.id.p).performClick();
+        assertSame(Arrays.class, shown().getClass());
+    }
+
     /** Every screen opens in turn with next; each copy button copies what its editor shows. */
     @Test
     public void walkOpensAllScreens() {
