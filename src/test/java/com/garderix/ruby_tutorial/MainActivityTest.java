@@ -17,7 +17,13 @@ import androidx.fragment.app.Fragment;
 
 import com.garderix.ruby_tutorial.Arrays.ArrayTypes;
 import com.garderix.ruby_tutorial.Arrays.Arrays;
+import com.garderix.ruby_tutorial.Concepts.Comments;
+import com.garderix.ruby_tutorial.Concepts.Identifiers;
 import com.garderix.ruby_tutorial.Errors.BeginRescue;
+import com.garderix.ruby_tutorial.Iteration.ForLoop;
+import com.garderix.ruby_tutorial.Selection.ElseIfLadder;
+import com.garderix.ruby_tutorial.Selection.NestedIf;
+import com.garderix.ruby_tutorial.Strings.MultiLineStrings;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +72,16 @@ public class MainActivityTest {
     String clipboard() {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** Steps through the sections with next until the screen shows. */
+    void open(Class<?> screen) {
+        for (int section = 0; shown() == null || shown().getClass() != screen; section++) {
+            shadowOf(sections).performItemClick(section);
+            for (int i = 1; i < TutorialsList.getLenght(section) && shown().getClass() != screen; i++) {
+                view(R.id.n).performClick();
+            }
+        }
     }
 
     void assertListShown() {
@@ -151,6 +167,33 @@ public class MainActivityTest {
         }
         assertEquals(111, position);
         assertSame(BeginRescue.class, shown().getClass());
+    }
+
+    /** Samples and templates are Ruby that runs and prints what their output shows. */
+    @Test
+    public void samplesAreRubyThatPrintsTheirOutput() {
+        open(Identifiers.class);
+        assertTrue(text(R.id.editor).contains("puts \"Second Constant = #{Con2}\"\n"));
+
+        open(Comments.class);
+        assertTrue(text(R.id.editor).contains("\n=begin\n"));
+
+        open(ElseIfLadder.class);
+        assertTrue(text(R.id.editor).contains(" elsif abc < xyz\n"));
+        assertTrue(text(R.id.for1).contains("\nelsif <Condition>\n"));
+        assertTrue(text(R.id.for2).contains("\nelsif a < b\n"));
+
+        open(NestedIf.class);
+        String code = text(R.id.editor);
+        assertTrue(code.contains("      if abc > xyz\n") && code.contains("   elsif abc < pqr\n"));
+        assertEquals(3, code.split("(?m)^ *end$", -1).length - 1);
+
+        open(ForLoop.class);
+        assertTrue(text(R.id.for1).startsWith("for <ItemName> in <ItemsList>\n"));
+
+        open(MultiLineStrings.class);
+        assertTrue(text(R.id.editor).startsWith("   welcomeMessage = %/"));
+        assertTrue(text(R.id.editor).endsWith("   puts welcomeMessage"));
     }
 
     @Test

@@ -41,15 +41,15 @@ public class Comments extends Fragment {
         /* ASSIGN TEXT TO THE EDITOR */
         editor.setText("     # This is a Single Line Comment\n" +
                 "\n" +
-                "     =begin\n" +
+                "=begin\n" +
                 "     This is a\n" +
                 "     Multi Line Comment\n" +
-                "     =end\n");
+                "=end\n");
 
         // for1 holds the syntax template and for2 a concrete example. Both use plain setText, so
         // the placeholders and newlines show as typed.
         for1.setText("# <Comment>\n" +
-                "=begin <Comment> "+
+                "=begin <Comment>\n"+
                 "=end");
 
         for2.setText("# Single Line Comment\n" +
@@ -67,10 +67,10 @@ public class Comments extends Fragment {
                 // included, so the pasted code matches what is displayed.
                 ClipData clip = ClipData.newPlainText("label", "     # This is a Single Line Comment\n" +
                         "\n" +
-                        "     =begin\n" +
+                        "=begin\n" +
                         "     This is a\n" +
                         "     Multi Line Comment\n" +
-                        "     =end\n");
+                        "=end\n");
                 // This replaces whatever was on the clipboard. "label" is only the clip's
                 // description and never part of the pasted text.
                 clipboard.setPrimaryClip(clip);

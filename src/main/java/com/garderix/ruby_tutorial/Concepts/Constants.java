@@ -46,7 +46,7 @@ public class Constants extends Fragment {
                 "\n" +
                 "   # Print Values\n" +
                 "   puts \"First Constant = "+ "#{Con1}\"" +"\n" +
-                "   puts \"Second Constant "+ "#{Con2}\"" +"\n");
+                "   puts \"Second Constant = "+ "#{Con2}\"" +"\n");
 
         /* ASSIGN TEXT TO THE OUTPUT */
         output.setText(Html.fromHtml("<b>Output : </b>First Constant = 5<br><b>Output : </b>Second Constant = 12"));
@@ -64,7 +64,7 @@ public class Constants extends Fragment {
                         "\n" +
                         "   # Print Values\n" +
                         "   puts \"First Constant = "+ "#{Con1}\"" +"\n" +
-                        "   puts \"Second Constant "+ "#{Con2}\"" +"\n");
+                        "   puts \"Second Constant = "+ "#{Con2}\"" +"\n");
                 clipboard.setPrimaryClip(clip);
 
                 // The toast only confirms the copy, which has already happened by this point.

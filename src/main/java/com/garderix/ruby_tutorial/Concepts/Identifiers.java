@@ -57,9 +57,9 @@ public class Identifiers extends Fragment {
                 "\n" +
                 "   # Print Values\n" +
                 "   puts \"First Constant = "+ "#{Con1}\"" +"\n" +
-                "   puts \"Second Constant "+ "#{Con2}\"" +"\n" +
+                "   puts \"Second Constant = "+ "#{Con2}\"" +"\n" +
                 "   puts \"First Variable = "+ "#{var1}\"" +"\n" +
-                "   puts \"Second Variable "+ "#{var2}\"" +"\n");
+                "   puts \"Second Variable = "+ "#{var2}\"" +"\n");
 
         // COPY TEXT TO THE CLIPBOARD //
         copy.setOnClickListener(new View.OnClickListener() {
@@ -82,9 +82,9 @@ public class Identifiers extends Fragment {
                         "\n" +
                         "   # Print Values\n" +
                         "   puts \"First Constant = "+ "#{Con1}\"" +"\n" +
-                        "   puts \"Second Constant "+ "#{Con2}\"" +"\n" +
+                        "   puts \"Second Constant = "+ "#{Con2}\"" +"\n" +
                         "   puts \"First Variable = "+ "#{var1}\"" +"\n" +
-                        "   puts \"Second Variable "+ "#{var2}\"" +"\n");
+                        "   puts \"Second Variable = "+ "#{var2}\"" +"\n");
                 // This overwrites the current clipboard contents. "label" is only the clip
                 // description.
                 clipboard.setPrimaryClip(clip);

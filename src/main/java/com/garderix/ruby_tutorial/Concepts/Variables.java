@@ -36,7 +36,7 @@ public class Variables extends Fragment {
         TextView output = (TextView) rootView.findViewById(R.id.output);
         // This text must stay identical to the clipboard text below, so that what is copied is
         // what is shown.
-        editor.setText("   # Declaring and Initializing Variable\n   _var1 = 5\n   $var2 = 12;\n\n   # Changing Variable Name\n   var1 = 10\n   var2 = 20\n\n   # Print Values" + "\n" + "   puts \"First Variable = #{var1}\"\n" + "   puts \"Second Variable #{var2}\"\n");
+        editor.setText("   # Declaring and Initializing Variable\n   _var1 = 5\n   $var2 = 12;\n\n   # Changing Variable Name\n   var1 = 10\n   var2 = 20\n\n   # Print Values" + "\n" + "   puts \"First Variable = #{var1}\"\n" + "   puts \"Second Variable = #{var2}\"\n");
         // The output is fixed text and is not produced by running the sample. The <br> tags are
         // needed because HTML parsing folds newlines into spaces.
         output.setText(Html.fromHtml("<b>Output : </b>First Variable = 10" + "<br>" + "<b>Output : </b>Second Variable = 20"));
@@ -44,7 +44,7 @@ public class Variables extends Fragment {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("label", "   # Declaring and Initializing Variable\n   _var1 = 5\n   $var2 = 12;\n\n   # Changing Variable Name\n   var1 = 10\n   var2 = 20\n\n   # Print Values" + "\n" + "   puts \"First Variable = #{var1}\"\n" + "   puts \"Second Variable #{var2}\"\n");
+                ClipData clip = ClipData.newPlainText("label", "   # Declaring and Initializing Variable\n   _var1 = 5\n   $var2 = 12;\n\n   # Changing Variable Name\n   var1 = 10\n   var2 = 20\n\n   # Print Values" + "\n" + "   puts \"First Variable = #{var1}\"\n" + "   puts \"Second Variable = #{var2}\"\n");
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();
             }

@@ -38,7 +38,7 @@ public class ReturnValue extends Fragment {
         TextView output = view.findViewById(R.id.output);
         // sum(10 , 15) returns 10 + 15 = 25. The defaults 75 and 50 go unused because both
         // arguments are passed.
-        output.setText(Html.fromHtml("<b>Output : </b>Answer : 25"));
+        output.setText(Html.fromHtml("<b>Output : </b>Answer is 25"));
 
         // The result is stored in returnvalue before it is printed, which shows that return hands
         // the value back to the caller.

@@ -64,7 +64,7 @@ public class ForLoop extends Fragment {
                         ""
         );
 
-        for1.setText("for <ItemName as <ItemsList>\n  <Code>\nend");
+        for1.setText("for <ItemName> in <ItemsList>\n  <Code>\nend");
         for2.setText("for item in List\n  puts \"Item : #{item}\"\nend");
         copy.setOnClickListener(new View.OnClickListener() {
             @Override

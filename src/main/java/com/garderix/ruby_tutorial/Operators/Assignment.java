@@ -85,9 +85,9 @@ public class Assignment extends Fragment {
                 "      puts \"Value of X5 : #{X5}\";\n" +
                 "\n" +
                 "      X6 = 5;\n" +
-                "      puts \"Value of X5 : #{X6}\";\n" +
+                "      puts \"Value of X6 : #{X6}\";\n" +
                 "      X6 **= 5;\n" +
-                "      puts \"Value of X5 : #{X6}\";\n");
+                "      puts \"Value of X6 : #{X6}\";\n");
         // Plain setText keeps "<Variable>" and "<Value>" visible; Html.fromHtml would treat them
         // as tags.
         for1.setText("<Variable> = <Value>\n" +
@@ -136,9 +136,9 @@ public class Assignment extends Fragment {
                         "      puts \"Value of X5 : #{X5}\";\n" +
                         "\n" +
                         "      X6 = 5;\n" +
-                        "      puts \"Value of X5 : #{X6}\";\n" +
+                        "      puts \"Value of X6 : #{X6}\";\n" +
                         "      X6 **= 5;\n" +
-                        "      puts \"Value of X5 : #{X6}\";\n"));
+                        "      puts \"Value of X6 : #{X6}\";\n"));
                 Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();
             }
         });

@@ -37,12 +37,12 @@ public class Redo extends Fragment
         TextView output = (TextView) v.findViewById( R.id.output );
         // redo reruns the body without rechecking abc < 5. After abc becomes 5, the body runs once
         // more, prints 5 and sets abc to 6. Then 6 < 5 ends the loop, giving six lines, 0 to 5.
-        output.setText(Html.fromHtml("<b>Output : </b>ABC Value is 0<br>" +
-                "<b>Output : </b>ABC Value is 1<br>" +
-                "<b>Output : </b>ABC Value is 2<br>" +
-                "<b>Output : </b>ABC Value is 3<br>" +
-                "<b>Output : </b>ABC Value is 4<br>" +
-                "<b>Output : </b>ABC Value is 5"));
+        output.setText(Html.fromHtml("<b>Output : </b>Value of ABC is 0<br>" +
+                "<b>Output : </b>Value of ABC is 1<br>" +
+                "<b>Output : </b>Value of ABC is 2<br>" +
+                "<b>Output : </b>Value of ABC is 3<br>" +
+                "<b>Output : </b>Value of ABC is 4<br>" +
+                "<b>Output : </b>Value of ABC is 5"));
 
         // The quotes inside the Ruby comment are escaped as \" so they stay inside the Java
         // literal.

@@ -58,7 +58,7 @@ public class ElseIfLadder extends Fragment {
                 "   xyz = 10\n\n" +
                 "      if abc > xyz\n" +
                 "         puts \"ABC is More to XYZ\"\n" +
-                "      elseif abc < xyz\n" +
+                "      elsif abc < xyz\n" +
                 "         puts \"ABC is Less to XYZ\"\n" +
                 "      else\n" +
                 "         puts \"ABC is Equal to XYZ\"\n" +
@@ -66,14 +66,14 @@ public class ElseIfLadder extends Fragment {
 
         syntax.setText("if <Condition>\n" +
                 "  <Code>\n" +
-                "elseif <Condition>\n" +
+                "elsif <Condition>\n" +
                 "  <Code>\n" +
                 "else\n" +
                 "  <Code>\n" +
                 "end");
         example.setText("if a > b\n" +
                 " puts \"A is Largest\"\n" +
-                "elseif(a < b){\n" +
+                "elsif a < b\n" +
                 " puts \"B is Largest\"\n" +
                 "else\n" +
                 " puts \"A is Equal to B\"\n" +
@@ -93,7 +93,7 @@ public class ElseIfLadder extends Fragment {
                         "   xyz = 10\n\n" +
                         "      if abc > xyz\n" +
                         "         puts \"ABC is More to XYZ\"\n" +
-                        "      elseif abc < xyz\n" +
+                        "      elsif abc < xyz\n" +
                         "         puts \"ABC is Less to XYZ\"\n" +
                         "      else\n" +
                         "         puts \"ABC is Equal to XYZ\"\n" +

@@ -58,16 +58,17 @@ public class NestedIf extends Fragment {
                 "   pqr = 15\n" +
                 "   xyz = 20\n\n" +
                 "   if abc > pqr\n\n" +
-                "      abc > xyz\n" +
+                "      if abc > xyz\n" +
                 "          puts \"ABC is Highest\"\n" +
                 "      else\n" +
                 "          puts \"XYZ is Highest\"\n" +
                 "      end\n\n" +
-                "   elseif abc < pqr\n\n" +
+                "   elsif abc < pqr\n\n" +
                 "      if pqr > xyz\n" +
                 "          puts \"PQR is Highest\"\n" +
                 "      else\n" +
-                "          puts \"XYZ is Highest\"\n\n" +
+                "          puts \"XYZ is Highest\"\n" +
+                "      end\n\n" +
                 "   end\n");
 
         syntax.setText("if <Condition>\n\n" +
@@ -95,16 +96,17 @@ public class NestedIf extends Fragment {
                         "   pqr = 15\n" +
                         "   xyz = 20\n\n" +
                         "   if abc > pqr\n\n" +
-                        "      abc > xyz\n" +
+                        "      if abc > xyz\n" +
                         "          puts \"ABC is Highest\"\n" +
                         "      else\n" +
                         "          puts \"XYZ is Highest\"\n" +
                         "      end\n\n" +
-                        "   elseif abc < pqr\n\n" +
+                        "   elsif abc < pqr\n\n" +
                         "      if pqr > xyz\n" +
                         "          puts \"PQR is Highest\"\n" +
                         "      else\n" +
-                        "          puts \"XYZ is Highest\"\n\n" +
+                        "          puts \"XYZ is Highest\"\n" +
+                        "      end\n\n" +
                         "   end\n");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();

@@ -47,7 +47,7 @@ public class upcase extends Fragment {
 
         TextView output = view.findViewById(R.id.output);
 
-        output.setText(Html.fromHtml("<b>Output : </b>Blue Harbor Studio" + "<br><b>Input : </b>BLUE HARBOR STUDIO"));
+        output.setText(Html.fromHtml("<b>Output : </b>Blue Harbor Studio" + "<br><b>Output : </b>BLUE HARBOR STUDIO"));
 
         // This stays effectively final because the copy listener captures it. The clipboard gets
         // exactly this text, leading spaces and blank lines included.
