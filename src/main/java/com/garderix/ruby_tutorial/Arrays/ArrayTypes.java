@@ -2,6 +2,7 @@ package com.garderix.ruby_tutorial.Arrays;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,10 +47,9 @@ public class ArrayTypes extends Fragment {
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // "clipboard" is the value of Context.CLIPBOARD_SERVICE. getActivity() returns
-                // null once the fragment is detached, so this handler relies on it still being
-                // attached.
-                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
+                // getActivity() returns null once the fragment is detached, so this handler relies
+                // on it still being attached.
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // This duplicates the editor text above. Edit both together, or the copied code
                 // will differ from what is shown.
                 ClipData clip = ClipData.newPlainText("label", "      num = [1, 5, 7, 2, 3]   # 1-D Array\n\n" +

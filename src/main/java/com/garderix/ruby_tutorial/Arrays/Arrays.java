@@ -2,6 +2,7 @@ package com.garderix.ruby_tutorial.Arrays;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -74,7 +75,7 @@ public class Arrays extends Fragment {
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // Same text as the editor sample. Keep the two identical, including the leading
                 // spaces.
                 ClipData clip = ClipData.newPlainText("label", "      num = [1, 5, 7, 2, 3, 8, 4, 9, 6, 0];\n\n" +

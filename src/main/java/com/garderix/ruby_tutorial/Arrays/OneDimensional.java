@@ -2,6 +2,7 @@ package com.garderix.ruby_tutorial.Arrays;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -67,7 +68,7 @@ public class OneDimensional extends Fragment {
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copied text must stay identical to the editor text, including the blank lines
                 // and leading spaces.
                 ClipData clip = ClipData.newPlainText("label", "      # Initialized Values\n" +

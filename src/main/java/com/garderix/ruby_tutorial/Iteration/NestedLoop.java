@@ -2,6 +2,7 @@ package com.garderix.ruby_tutorial.Iteration;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -75,7 +76,7 @@ public class NestedLoop extends Fragment {
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(getContext().CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // This must match the editor text above, character for character.
                 ClipData clip = ClipData.newPlainText("label",
                         "      i = 0;\n" +

@@ -2,6 +2,7 @@ package com.garderix.ruby_tutorial.Iteration;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -67,7 +68,7 @@ public class UntilLoop extends Fragment {
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(getContext().CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // Same snippet as the editor; a change to one needs the same change to the other.
                 ClipData clip = ClipData.newPlainText("label",
                         "      abc = 5\n" +
