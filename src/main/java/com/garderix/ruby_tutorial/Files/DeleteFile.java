@@ -49,14 +49,13 @@ public class DeleteFile extends Fragment {
 
         // The leading spaces are part of the string, so the editor and the clipboard both get the
         // indented text. It is final so the copy listener can capture it.
-        final String put = "      file = File.new(\"Ruby.txt\", \"r+\")\n" +
+        final String cont_editor = "      file = File.new(\"Ruby.txt\", \"r+\")\n" +
                 "\n"+
                 "      if file\n" +
                 "          File.delete(\"Ruby.txt\")\n" +
                 "          puts \"File Deleted Successfully\"\n" +
                 "      end\n";
 
-        final String cont_editor = put;
         // Set as plain text rather than through Html.fromHtml, so the angle-bracket placeholder
         // shows literally.
         String cont_for1 = "File.delete(\"<FileName>\")";
@@ -70,7 +69,7 @@ public class DeleteFile extends Fragment {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("label", put);
+                ClipData clip = ClipData.newPlainText("label", cont_editor);
                 clipboard.setPrimaryClip(clip);
 
                 Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();

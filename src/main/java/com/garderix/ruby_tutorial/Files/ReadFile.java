@@ -50,7 +50,7 @@ public class ReadFile extends Fragment {
 
         // The leading spaces are kept in both the editor and the copied text. It is final so the
         // copy listener can capture it.
-        final String put = "      file = File.new(\"Ruby.txt\", \"r\")\n" +
+        final String cont_editor = "      file = File.new(\"Ruby.txt\", \"r\")\n" +
                 "\n"+
                 "      if file\n" +
                 "          fileContent = file.sysread(40)\n" +
@@ -59,7 +59,6 @@ public class ReadFile extends Fragment {
                 "          puts \"Unable to Open Fle\"\n" +
                 "      end\n";
 
-        final String cont_editor = put;
         // Set as plain text, so the angle-bracket placeholder is not parsed as markup. for2 shows
         // the same call with another byte count.
         String cont_for1 = "<FileName>.sysread(40)";
@@ -73,7 +72,7 @@ public class ReadFile extends Fragment {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("label", put);
+                ClipData clip = ClipData.newPlainText("label", cont_editor);
                 clipboard.setPrimaryClip(clip);
 
                 Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();

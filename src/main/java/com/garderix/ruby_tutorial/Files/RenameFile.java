@@ -50,14 +50,13 @@ public class RenameFile extends Fragment {
 
         // The leading spaces are kept in both the editor and the copied text. It is final so the
         // copy listener can capture it.
-        final String put = "      file = File.new(\"Ruby.txt\", \"r+\")\n" +
+        final String cont_editor = "      file = File.new(\"Ruby.txt\", \"r+\")\n" +
                 "\n"+
                 "      if file\n" +
                 "          File.rename(\"Ruby.txt\", \"1Percent.txt\")\n" +
                 "          puts \"File Renamed Successfully\"\n" +
                 "      end\n";
 
-        final String cont_editor = put;
         // Set as plain text, so both angle-bracket placeholders show literally. for2 is the same
         // call the sample makes, with Ruby.txt becoming 1Percent.txt.
         String cont_for1 = "File.rename(\"<FileName>\", \"<NewName>\")";
@@ -71,7 +70,7 @@ public class RenameFile extends Fragment {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("label", put);
+                ClipData clip = ClipData.newPlainText("label", cont_editor);
                 clipboard.setPrimaryClip(clip);
 
                 Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();

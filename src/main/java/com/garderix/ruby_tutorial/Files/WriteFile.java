@@ -48,14 +48,13 @@ public class WriteFile extends Fragment {
 
         // The written string is 29 characters, the same text the ReadFile page shows coming back
         // from sysread(40). The leading spaces are kept in the copied text.
-        final String put = "      file = File.new(\"Ruby.txt\", \"r+\")\n" +
+        final String cont_editor = "      file = File.new(\"Ruby.txt\", \"r+\")\n" +
                 "\n"+
                 "      if file\n" +
                 "          file.syswrite(\"Welcome to the 1 Percent Club\")\n" +
                 "          puts \"File Written Successfully\"\n" +
                 "      end\n";
 
-        final String cont_editor = put;
         // Set as plain text, so the angle-bracket placeholder shows literally. for2 repeats the
         // exact call from the sample.
         String cont_for1 = "file.syswrite(\"<YOUR_TEXT>\")";
@@ -69,7 +68,7 @@ public class WriteFile extends Fragment {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("label", put);
+                ClipData clip = ClipData.newPlainText("label", cont_editor);
                 clipboard.setPrimaryClip(clip);
 
                 Toast.makeText(getActivity(), "Code Copied to Clipboard", Toast.LENGTH_LONG).show();
