@@ -41,14 +41,14 @@ public class CurrentTime extends Fragment {
         p = MainView.findViewById(R.id.p);
 
         // ImageButton
-        ImageButton B1;
-        B1 = MainView.findViewById(R.id.copy);
+        ImageButton copy;
+        copy = MainView.findViewById(R.id.copy);
 
         // TextView
-        TextView T1, T2, T3;
-        T1 = MainView.findViewById(R.id.editor);
-        T2 = MainView.findViewById(R.id.for1);
-        T3 = MainView.findViewById(R.id.for2);
+        TextView editor, for1, for2;
+        editor = MainView.findViewById(R.id.editor);
+        for1 = MainView.findViewById(R.id.for1);
+        for2 = MainView.findViewById(R.id.for2);
 
         // Output Part
         TextView output;
@@ -57,8 +57,9 @@ public class CurrentTime extends Fragment {
         // Static Texts
         String tempOutput = "<b>Output : </b>Year : 2020<br><b>Output : </b>Month : 3<br><b>Output : </b>Day : 28<br><b>Output : </b>Hour : 4<br><b>Output : </b>Minute : 24<br><b>Output : </b>Second : 54<br><b>Output : </b>TimeZone : UTC<br><b>Output : </b>Time : 2020-03-28 04:24:54 +0000<br><b>Output : </b>Today is not a Suunday";
         // The sample output is fixed text and is not produced by running this code, so change both
-        // together. tempT1 must stay effectively final because the copy listener captures it.
-        String tempT1 = "      currTime = Time.now\n" +
+        // together. The code string must stay effectively final because the copy listener
+        // captures it.
+        String code = "      currTime = Time.now\n" +
                 "\n" +
                 "      puts \"Year : #{currTime.year}\"\n" +
                 "      puts \"Month : #{currTime.month}\"\n" +
@@ -82,19 +83,19 @@ public class CurrentTime extends Fragment {
         // code and syntax texts are set plainly, so their angle brackets, quotes and #{} show
         // literally.
         output.setText(Html.fromHtml(tempOutput));
-        T1.setText(tempT1);
-        T2.setText("Time.now.<Constant>");
-        T3.setText("Time.now.second");
+        editor.setText(code);
+        for1.setText("Time.now.<Constant>");
+        for2.setText("Time.now.second");
 
         // Button Interaction
-        B1.setOnClickListener(new View.OnClickListener() {
+        copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // getActivity() is non-null only while the fragment is attached. The copied text
-                // is tempT1 exactly, leading indentation included.
-                ClipboardManager me = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData cd  = ClipData.newPlainText("label", tempT1);
-                me.setPrimaryClip(cd);
+                // is code exactly, leading indentation included.
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip  = ClipData.newPlainText("label", code);
+                clipboard.setPrimaryClip(clip);
                 Toast.makeText(getActivity(), "Code Copied to Clipboard",Toast.LENGTH_LONG).show();
             }
         });

@@ -37,14 +37,14 @@ public class PastFutureTime extends Fragment {
         p = MainView.findViewById(R.id.p);
 
         // ImageButton
-        ImageButton B1;
-        B1 = MainView.findViewById(R.id.copy);
+        ImageButton copy;
+        copy = MainView.findViewById(R.id.copy);
 
         // TextView
-        TextView T1, T2, T3;
-        T1 = MainView.findViewById(R.id.editor);
-        T2 = MainView.findViewById(R.id.for1);
-        T3 = MainView.findViewById(R.id.for2);
+        TextView editor, for1, for2;
+        editor = MainView.findViewById(R.id.editor);
+        for1 = MainView.findViewById(R.id.for1);
+        for2 = MainView.findViewById(R.id.for2);
 
         // Output Part
         TextView output;
@@ -55,7 +55,7 @@ public class PastFutureTime extends Fragment {
         // Each line does plain integer arithmetic on one field. For example, a month of 3 gives 4
         // for next and 2 for previous. The sample output is fixed text, so keep it matched by
         // hand. The \n\n pairs leave blank lines in both the shown and the copied code.
-        String tempT1 = "      currTime = Time.now\n\n\n" +
+        String code = "      currTime = Time.now\n\n\n" +
                 "      puts \"Next Year : #{currTime.year + 1}\"\n" +
                 "      puts \"Next Month : #{currTime.month + 1}\"\n" +
                 "      puts \"Next Day : #{currTime.day + 1}\"\n" +
@@ -74,21 +74,21 @@ public class PastFutureTime extends Fragment {
         // Only the output is parsed as HTML for its <b> and <br> tags. The other texts are set
         // plainly.
         output.setText(Html.fromHtml(tempOutput));
-        T1.setText(tempT1);
+        editor.setText(code);
         // Each of these texts holds two lines split by \n. Plain setText keeps <Constant> and
         // <Time> visible instead of treating them as tags.
-        T2.setText("Time.now.<Constant> + <Time>\nTime.now.<Constant> - <Time>");
-        T3.setText("Time.now.second + 15\nTime.now.hour - 3");
+        for1.setText("Time.now.<Constant> + <Time>\nTime.now.<Constant> - <Time>");
+        for2.setText("Time.now.second + 15\nTime.now.hour - 3");
 
         // Button Interaction
-        B1.setOnClickListener(new View.OnClickListener() {
+        copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // getActivity() is non-null only while the fragment is attached. tempT1 is copied
-                // exactly as shown.
-                ClipboardManager me = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData cd  = ClipData.newPlainText("label", tempT1);
-                me.setPrimaryClip(cd);
+                // getActivity() is non-null only while the fragment is attached. The code string
+                // is copied exactly as shown.
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip  = ClipData.newPlainText("label", code);
+                clipboard.setPrimaryClip(clip);
                 Toast.makeText(getActivity(), "Code Copied to Clipboard",Toast.LENGTH_LONG).show();
             }
         });

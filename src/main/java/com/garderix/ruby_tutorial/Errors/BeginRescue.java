@@ -36,14 +36,14 @@ public class BeginRescue extends Fragment {
         n = MainView.findViewById(R.id.finish);
 
         // ImageButton
-        ImageButton B1;
-        B1 = MainView.findViewById(R.id.copy);
+        ImageButton copy;
+        copy = MainView.findViewById(R.id.copy);
 
         // TextView
-        TextView T1, T2, T3;
-        T1 = MainView.findViewById(R.id.editor);
-        T2 = MainView.findViewById(R.id.for1);
-        T3 = MainView.findViewById(R.id.for2);
+        TextView editor, for1, for2;
+        editor = MainView.findViewById(R.id.editor);
+        for1 = MainView.findViewById(R.id.for1);
+        for2 = MainView.findViewById(R.id.for2);
 
         // Output Part
         TextView output;
@@ -53,8 +53,8 @@ public class BeginRescue extends Fragment {
         String tempOutput = "<b>Output : </b>X Exists<br><b>Output : </b>Rescue Called";
         // The first block runs without error. The second uses y, which is never assigned, so its
         // rescue branch runs. The sample output is fixed text and is not produced from this code.
-        // tempT1 stays effectively final for the copy listener.
-        String tempT1 = "   begin\n" +
+        // The code string stays effectively final for the copy listener.
+        String code = "   begin\n" +
                 "      x = \"Ruby\"\n" +
                 "      if x.size!=0\n" +
                 "          puts \"X Exists\"\n" +
@@ -75,19 +75,19 @@ public class BeginRescue extends Fragment {
         // Only the output is parsed as HTML. The code and syntax texts keep their quotes and line
         // breaks as plain text.
         output.setText(Html.fromHtml(tempOutput));
-        T1.setText(tempT1);
-        T2.setText("begin\n  <Code>\nrescue\n  <Code>\nend");
-        T3.setText("begin\n  puts x\nrescue\n  puts \"X Not Found\"\nend");
+        editor.setText(code);
+        for1.setText("begin\n  <Code>\nrescue\n  <Code>\nend");
+        for2.setText("begin\n  puts x\nrescue\n  puts \"X Not Found\"\nend");
 
         // Button Interaction
-        B1.setOnClickListener(new View.OnClickListener() {
+        copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // getActivity() is non-null only while the fragment is attached. tempT1 is copied
-                // unchanged.
-                ClipboardManager me = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData cd  = ClipData.newPlainText("label", tempT1);
-                me.setPrimaryClip(cd);
+                // getActivity() is non-null only while the fragment is attached. The code string
+                // is copied unchanged.
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip  = ClipData.newPlainText("label", code);
+                clipboard.setPrimaryClip(clip);
                 Toast.makeText(getActivity(), "Code Copied to Clipboard",Toast.LENGTH_LONG).show();
             }
         });
