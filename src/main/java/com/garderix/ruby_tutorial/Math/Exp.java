@@ -39,8 +39,8 @@ public class Exp extends Fragment {
         TextView output = v.findViewById(R.id.output);
 
         //for 1 and for 2 strings
-        String one = "Math.exp(<Value>)";
-        String two = "Math.exp(10)";
+        String syntax = "Math.exp(<Value>)";
+        String example = "Math.exp(10)";
 
         // This is final so the copy listener can capture it. The clipboard gets exactly the editor
         // text, indentation included.
@@ -63,8 +63,8 @@ public class Exp extends Fragment {
         // fromHtml turns the <b> and <br> tags into bold labels and line breaks.
         output.setText(Html.fromHtml(outputString));
         editor.setText(code);
-        for1.setText(one);
-        for2.setText(two);
+        for1.setText(syntax);
+        for2.setText(example);
 
         copy.setOnClickListener(new View.OnClickListener() {
             @Override

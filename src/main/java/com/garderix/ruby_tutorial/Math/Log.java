@@ -40,8 +40,8 @@ public class Log extends Fragment {
         TextView output = v.findViewById(R.id.output);
 
         //for 1 and for 2 strings
-        String one = "Math.log(<Value>)";
-        String two = "Math.log(10)";
+        String syntax = "Math.log(<Value>)";
+        String example = "Math.log(10)";
 
         // This is final because the copy listener captures it, and what is copied is exactly what
         // the editor shows.
@@ -64,8 +64,8 @@ public class Log extends Fragment {
         // fromHtml renders the bold labels and line breaks instead of showing raw tags.
         output.setText(Html.fromHtml(outputString));
         editor.setText(code);
-        for1.setText(one);
-        for2.setText(two);
+        for1.setText(syntax);
+        for2.setText(example);
 
         copy.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,8 +39,8 @@ public class Log10 extends Fragment {
         TextView output = v.findViewById(R.id.output);
 
         //for 1 and for 2 strings
-        String one = "Math.log10(<Value>)";
-        String two = "Math.log10(10)";
+        String syntax = "Math.log10(<Value>)";
+        String example = "Math.log10(10)";
 
         // This is final because the copy listener captures it, so the copied text matches the
         // editor exactly.
@@ -63,8 +63,8 @@ public class Log10 extends Fragment {
         // fromHtml renders the bold labels and line breaks instead of showing the tags.
         output.setText(Html.fromHtml(outputString));
         editor.setText(code);
-        for1.setText(one);
-        for2.setText(two);
+        for1.setText(syntax);
+        for2.setText(example);
 
         copy.setOnClickListener(new View.OnClickListener() {
             @Override

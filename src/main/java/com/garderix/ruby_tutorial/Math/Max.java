@@ -40,8 +40,8 @@ public class Max extends Fragment {
         TextView output = v.findViewById(R.id.output);
 
         //for 1 and for 2 strings
-        String one = "[<Value>,<Value>].max()";
-        String two = "[100,50].max()";
+        String syntax = "[<Value>,<Value>].max()";
+        String example = "[100,50].max()";
 
         // This is final because the copy listener captures it. The trailing semicolons are valid
         // Ruby, and x and y are floats, so the max prints as 25.0, not 25.
@@ -58,8 +58,8 @@ public class Max extends Fragment {
         // fromHtml renders the bold label instead of showing the tags.
         output.setText(Html.fromHtml(outputString));
         editor.setText(code);
-        for1.setText(one);
-        for2.setText(two);
+        for1.setText(syntax);
+        for2.setText(example);
 
         copy.setOnClickListener(new View.OnClickListener() {
             @Override

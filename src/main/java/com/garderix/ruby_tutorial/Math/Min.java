@@ -40,8 +40,8 @@ public class Min extends Fragment {
         TextView output = v.findViewById(R.id.output);
 
         //for 1 and for 2 strings
-        String one = "[<Value>,<Value>].min()\n";
-        String two = "[100,50].min()";
+        String syntax = "[<Value>,<Value>].min()\n";
+        String example = "[100,50].min()";
 
         // This is final because the copy listener captures it. x and y are floats, so the smaller
         // one prints as 5.0, not 5.
@@ -58,8 +58,8 @@ public class Min extends Fragment {
         // fromHtml renders the bold label instead of showing the raw tags.
         output.setText(Html.fromHtml(outputString));
         editor.setText(code);
-        for1.setText(one);
-        for2.setText(two);
+        for1.setText(syntax);
+        for2.setText(example);
 
         copy.setOnClickListener(new View.OnClickListener() {
             @Override

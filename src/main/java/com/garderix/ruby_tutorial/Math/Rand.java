@@ -39,8 +39,8 @@ public class Rand extends Fragment{
         TextView output = v.findViewById(R.id.output);
 
         //for 1 and for 2 strings
-        String one = "rand()\nrand(<Value)";
-        String two = "rand()\nrand(10)";
+        String syntax = "rand()\nrand(<Value)";
+        String example = "rand()\nrand(10)";
 
         // This is final because the copy listener captures it, so the copied text is the editor
         // text.
@@ -58,8 +58,8 @@ public class Rand extends Fragment{
         // fromHtml turns the <b> and <br> tags into bold labels and line breaks.
         output.setText(Html.fromHtml(outputString));
         editor.setText(code);
-        for1.setText(one);
-        for2.setText(two);
+        for1.setText(syntax);
+        for2.setText(example);
 
         copy.setOnClickListener(new View.OnClickListener() {
             @Override

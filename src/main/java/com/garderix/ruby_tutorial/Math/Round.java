@@ -39,8 +39,8 @@ public class Round extends Fragment {
         TextView output = v.findViewById(R.id.output);
 
         //for 1 and for 2 strings
-        String one = "<Value>.round()\n<Value>.round(<DecimalPlaces>)";
-        String two = "1.25.round()\n74.7455.round(2)";
+        String syntax = "<Value>.round()\n<Value>.round(<DecimalPlaces>)";
+        String example = "1.25.round()\n74.7455.round(2)";
 
         // This is final because the copy listener captures it, so the clipboard gets the editor
         // text exactly.
@@ -64,8 +64,8 @@ public class Round extends Fragment {
         // fromHtml renders the bold labels and line breaks instead of showing tags.
         output.setText(Html.fromHtml(outputString));
         editor.setText(code);
-        for1.setText(one);
-        for2.setText(two);
+        for1.setText(syntax);
+        for2.setText(example);
 
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
