@@ -21,7 +21,7 @@ public class MainActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        sections = (ListView) findViewById(R.id.sections);
+        sections = findViewById(R.id.sections);
         sections.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.sections)));
         /* A SCREEN RESTORED AFTER A RECREATION (ROTATION) SHOWS ALONE */
         if (getSupportFragmentManager().findFragmentById(R.id.container) != null) {

@@ -28,13 +28,13 @@ public class ArrayTypes extends Fragment {
 
         View v = inflater.inflate(R.layout.arrays_types, container, false);
 
-        final Button next = (Button) v.findViewById(R.id.n);
-        Button previous = (Button) v.findViewById(R.id.p);
-        ImageButton copy = (ImageButton) v.findViewById(R.id.copy);
+        final Button next = v.findViewById(R.id.n);
+        Button previous = v.findViewById(R.id.p);
+        ImageButton copy = v.findViewById(R.id.copy);
 
-        final TextView editor = (TextView) v.findViewById(R.id.editor);
-        TextView for1 = (TextView) v.findViewById(R.id.for1);
-        TextView for2 = (TextView) v.findViewById(R.id.for2);
+        final TextView editor = v.findViewById(R.id.editor);
+        TextView for1 = v.findViewById(R.id.for1);
+        TextView for2 = v.findViewById(R.id.for2);
 
         editor.setText("      num = [1, 5, 7, 2, 3]   # 1-D Array\n\n" +
                 "      num = [ [1,5] , [7,2] ]   # 2-D Array\n");

@@ -30,15 +30,15 @@ public class Arrays extends Fragment {
 
         View v = inflater.inflate(R.layout.arrays, container, false);
 
-        final Button next = (Button) v.findViewById(R.id.n);
-        Button previous = (Button) v.findViewById(R.id.p);
-        ImageButton copy = (ImageButton) v.findViewById(R.id.copy);
+        final Button next = v.findViewById(R.id.n);
+        Button previous = v.findViewById(R.id.p);
+        ImageButton copy = v.findViewById(R.id.copy);
 
-        final TextView editor = (TextView) v.findViewById(R.id.editor);
-        TextView for1 = (TextView) v.findViewById(R.id.for1);
-        TextView for2 = (TextView) v.findViewById(R.id.for2);
+        final TextView editor = v.findViewById(R.id.editor);
+        TextView for1 = v.findViewById(R.id.for1);
+        TextView for2 = v.findViewById(R.id.for2);
 
-        TextView output = (TextView) v.findViewById(R.id.output);
+        TextView output = v.findViewById(R.id.output);
 
         // Html.fromHtml is used so the labels render bold, and lines are split with <br> because a
         // newline is not a line break in HTML. The nth line must match the sample's num[n-1]. For

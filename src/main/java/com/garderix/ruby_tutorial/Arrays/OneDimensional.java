@@ -30,15 +30,15 @@ public class OneDimensional extends Fragment {
 
         View v = inflater.inflate(R.layout.arrays_one_dimensional, container, false);
 
-        final Button next = (Button) v.findViewById(R.id.n);
-        Button previous = (Button) v.findViewById(R.id.p);
-        ImageButton copy = (ImageButton) v.findViewById(R.id.copy);
+        final Button next = v.findViewById(R.id.n);
+        Button previous = v.findViewById(R.id.p);
+        ImageButton copy = v.findViewById(R.id.copy);
 
-        final TextView editor = (TextView) v.findViewById(R.id.editor);
-        TextView for1 = (TextView) v.findViewById(R.id.for1);
-        TextView for2 = (TextView) v.findViewById(R.id.for2);
+        final TextView editor = v.findViewById(R.id.editor);
+        TextView for1 = v.findViewById(R.id.for1);
+        TextView for2 = v.findViewById(R.id.for2);
 
-        TextView output = (TextView) v.findViewById(R.id.output);
+        TextView output = v.findViewById(R.id.output);
 
         // The ten output lines are the ten array values in order, one per loop pass. Any change to
         // the numbers literal in the sample must be repeated here.

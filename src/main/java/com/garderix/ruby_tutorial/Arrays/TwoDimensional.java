@@ -21,7 +21,7 @@ import com.garderix.ruby_tutorial.TutorialsList;
 
 /**
  * Tutorial screen for two-dimensional arrays. Every id looked up below has to exist in
- * R.layout.arrays_two_dimensional, or the cast view is null and the first call on it throws.
+ * R.layout.arrays_two_dimensional, or the view found is null and the first call on it throws.
  */
 public class TwoDimensional extends Fragment {
     @Override
@@ -32,14 +32,14 @@ public class TwoDimensional extends Fragment {
         View view = layout.inflate(R.layout.arrays_two_dimensional, container, false);
 
         /* BUTTONS, EDITOR, ON CLICK LISTENER ( VARIABLE DECLARATION )*/
-        Button next = (Button) view.findViewById(R.id.n);
-        Button previous = (Button) view.findViewById(R.id.p);
-        ImageButton copy = (ImageButton) view.findViewById(R.id.copy);
+        Button next = view.findViewById(R.id.n);
+        Button previous = view.findViewById(R.id.p);
+        ImageButton copy = view.findViewById(R.id.copy);
 
-        final TextView editor = (TextView) view.findViewById(R.id.editor);
-        final TextView for1 = (TextView) view.findViewById(R.id.for1);
-        final TextView for2 = (TextView) view.findViewById(R.id.for2);
-        final TextView output = (TextView) view.findViewById(R.id.output);
+        final TextView editor = view.findViewById(R.id.editor);
+        final TextView for1 = view.findViewById(R.id.for1);
+        final TextView for2 = view.findViewById(R.id.for2);
+        final TextView output = view.findViewById(R.id.output);
 
         /* ASSIGN TEXT TO THE OUTPUT AND EDITOR */
         output.setText(Html.fromHtml("<b>Output : </b>1<br><b>Output : </b>5<br><b>Output : </b>7<br><b>Output : </b>2<br><b>Output : </b>3<br><b>Output : </b>8<br><b>Output : </b>4<br><b>Output : </b>9<br><b>Output : </b>6"));

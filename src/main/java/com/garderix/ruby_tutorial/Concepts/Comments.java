@@ -30,13 +30,13 @@ public class Comments extends Fragment {
         View view = layout.inflate(R.layout.conc_comments, container, false);
 
         /* BUTTONS, EDITOR, ON CLICK LISTENER ( VARIABLE DECLARATION )*/
-        Button next = (Button) view.findViewById(R.id.n);
-        Button previous = (Button) view.findViewById(R.id.p);
-        ImageButton copy = (ImageButton) view.findViewById(R.id.copy);
+        Button next = view.findViewById(R.id.n);
+        Button previous = view.findViewById(R.id.p);
+        ImageButton copy = view.findViewById(R.id.copy);
 
-        final TextView editor = (TextView) view.findViewById(R.id.editor);
-        final TextView for1 = (TextView) view.findViewById(R.id.for1);
-        final TextView for2 = (TextView) view.findViewById(R.id.for2);
+        final TextView editor = view.findViewById(R.id.editor);
+        final TextView for1 = view.findViewById(R.id.for1);
+        final TextView for2 = view.findViewById(R.id.for2);
 
         /* ASSIGN TEXT TO THE EDITOR */
         editor.setText("     # This is a Single Line Comment\n" +

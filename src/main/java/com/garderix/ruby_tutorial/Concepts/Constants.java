@@ -30,14 +30,14 @@ public class Constants extends Fragment {
         View view = layout.inflate(R.layout.conc_constants, container, false);
 
         /* BUTTONS, EDITOR, ON CLICK LISTENER ( VARIABLE DECLARATION )*/
-        Button next = (Button) view.findViewById(R.id.n);
-        Button previous = (Button) view.findViewById(R.id.p);
-        ImageButton copy = (ImageButton) view.findViewById(R.id.copy);
+        Button next = view.findViewById(R.id.n);
+        Button previous = view.findViewById(R.id.p);
+        ImageButton copy = view.findViewById(R.id.copy);
 
         // "#{Con1}" is Ruby interpolation inside a Java literal, so Java leaves it as plain text.
         // The output panel is a fixed string that has to state the values 5 and 12 itself.
-        final TextView editor = (TextView) view.findViewById(R.id.editor);
-        final TextView output = (TextView) view.findViewById(R.id.output);
+        final TextView editor = view.findViewById(R.id.editor);
+        final TextView output = view.findViewById(R.id.output);
 
         /* ASSIGN TEXT TO THE EDITOR */
         editor.setText("   # Declaring and Initializing Constant\n" +

@@ -30,14 +30,14 @@ public class Identifiers extends Fragment {
         View view = layout.inflate(R.layout.conc_identifiers, container, false);
 
         /* BUTTONS, EDITOR, ON CLICK LISTENER ( VARIABLE DECLARATION )*/
-        Button next = (Button) view.findViewById(R.id.n);
-        Button previous = (Button) view.findViewById(R.id.p);
-        ImageButton copy = (ImageButton) view.findViewById(R.id.copy);
+        Button next = view.findViewById(R.id.n);
+        Button previous = view.findViewById(R.id.p);
+        ImageButton copy = view.findViewById(R.id.copy);
 
-        final TextView editor = (TextView) view.findViewById(R.id.editor);
+        final TextView editor = view.findViewById(R.id.editor);
         // The output is a fixed HTML string, not the result of running the editor code. Its four
         // lines follow the order of the four puts calls: two constants, then two variables.
-        final TextView output = (TextView) view.findViewById(R.id.output);
+        final TextView output = view.findViewById(R.id.output);
 
         /* ASSIGN TEXT TO THE OUTPUT */
         output.setText(Html.fromHtml("<b>Output : </b>First Constant = 5<br><b>Output : </b>Second Constant = 12<br><b>Output : </b>First Variable = 10<br><b>Output : </b>Second Variable = 20"));

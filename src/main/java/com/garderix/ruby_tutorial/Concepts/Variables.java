@@ -29,11 +29,11 @@ public class Variables extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View rootView = inflater.inflate(R.layout.conc_variables, container, false);
-        Button nextButton = (Button) rootView.findViewById(R.id.n);
-        Button prevButton = (Button) rootView.findViewById(R.id.p);
+        Button nextButton = rootView.findViewById(R.id.n);
+        Button prevButton = rootView.findViewById(R.id.p);
         ImageButton copyButton = rootView.findViewById(R.id.copy);
-        TextView editor = (TextView) rootView.findViewById(R.id.editor);
-        TextView output = (TextView) rootView.findViewById(R.id.output);
+        TextView editor = rootView.findViewById(R.id.editor);
+        TextView output = rootView.findViewById(R.id.output);
         // This text must stay identical to the clipboard text below, so that what is copied is
         // what is shown.
         editor.setText("   # Declaring and Initializing Variable\n   _var1 = 5\n   $var2 = 12;\n\n   # Changing Variable Name\n   var1 = 10\n   var2 = 20\n\n   # Print Values" + "\n" + "   puts \"First Variable = #{var1}\"\n" + "   puts \"Second Variable = #{var2}\"\n");

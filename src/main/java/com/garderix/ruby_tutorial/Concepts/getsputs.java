@@ -29,13 +29,13 @@ public class getsputs extends Fragment {
         // Every id looked up below must exist in this layout. A missing one returns null and fails
         // on the first call made on it.
         View rootView = inflater.inflate(R.layout.conc_input_output, container, false);
-        Button nextButton = (Button) rootView.findViewById(R.id.n);
-        Button prevButton = (Button) rootView.findViewById(R.id.p);
+        Button nextButton = rootView.findViewById(R.id.n);
+        Button prevButton = rootView.findViewById(R.id.p);
         ImageButton copyButton = rootView.findViewById(R.id.copy);
-        TextView editor = (TextView) rootView.findViewById(R.id.editor);
-        TextView for1 = (TextView) rootView.findViewById(R.id.for1);
-        TextView for2 = (TextView) rootView.findViewById(R.id.for2);
-        TextView output = (TextView) rootView.findViewById(R.id.output);
+        TextView editor = rootView.findViewById(R.id.editor);
+        TextView for1 = rootView.findViewById(R.id.for1);
+        TextView for2 = rootView.findViewById(R.id.for2);
+        TextView output = rootView.findViewById(R.id.output);
         editor.setText("   x = 12\n   y = 0" + "\n" + "   puts \"Hello World\"   # Prints Hello World" + "\n" + "   puts \"Value of X is #{x}\"   # Prints The Value of X" + "\n" + "   puts \"Enter a value\""+ "\n" + "   y = gets   # Accepts a value from the user and stores it in the Variable y" + "\n" + "   puts \"Value of Y is #{y}\"\n");
         // This uses plain setText and not Html.fromHtml, so the angle-bracket placeholders show
         // literally instead of being parsed as tags.

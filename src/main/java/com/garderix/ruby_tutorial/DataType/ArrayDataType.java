@@ -27,13 +27,13 @@ public class ArrayDataType extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.datatypes_array, container, false);
-        Button nextButton = (Button) rootView.findViewById(R.id.n);
-        Button prevButton = (Button) rootView.findViewById(R.id.p);
+        Button nextButton = rootView.findViewById(R.id.n);
+        Button prevButton = rootView.findViewById(R.id.p);
         ImageButton copyButton = rootView.findViewById(R.id.copy);
-        TextView editor = (TextView) rootView.findViewById(R.id.editor);
-        TextView for1 = (TextView) rootView.findViewById(R.id.for1);
-        TextView for2 = (TextView) rootView.findViewById(R.id.for2);
-        TextView output = (TextView) rootView.findViewById(R.id.output);
+        TextView editor = rootView.findViewById(R.id.editor);
+        TextView for1 = rootView.findViewById(R.id.for1);
+        TextView for2 = rootView.findViewById(R.id.for2);
+        TextView output = rootView.findViewById(R.id.output);
         // Each output line must follow the order of num in the sample. For example, "1st Number"
         // is num[0] = 1 and "10th Number" is num[9] = 0, the last of the ten elements.
         output.setText(Html.fromHtml("<b>Output : </b>1st Number : 1<br><b>Output : </b>2nd Number : 5<br><b>Output : </b>3rd Number : 7<br><b>Output : </b>4th Number : 2<br><b>Output : </b>5th Number : 3<br><b>Output : </b>6th Number : 8<br><b>Output : </b>7th Number : 4<br><b>Output : </b>8th Number : 9<br><b>Output : </b>9th Number : 6<br><b>Output : </b>10th Number : 0"));

@@ -27,13 +27,13 @@ public class IntegerDataType extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.datatypes_int, container, false);
-        Button nextButton = (Button) rootView.findViewById(R.id.n);
-        Button prevButton = (Button) rootView.findViewById(R.id.p);
+        Button nextButton = rootView.findViewById(R.id.n);
+        Button prevButton = rootView.findViewById(R.id.p);
         ImageButton copyButton = rootView.findViewById(R.id.copy);
-        TextView editor = (TextView) rootView.findViewById(R.id.editor);
-        TextView for1 = (TextView) rootView.findViewById(R.id.for1);
-        TextView for2 = (TextView) rootView.findViewById(R.id.for2);
-        TextView output = (TextView) rootView.findViewById(R.id.output);
+        TextView editor = rootView.findViewById(R.id.editor);
+        TextView for1 = rootView.findViewById(R.id.for1);
+        TextView for2 = rootView.findViewById(R.id.for2);
+        TextView output = rootView.findViewById(R.id.output);
         // The output is typed in and not computed. Its values 10 and 1000 mirror the assignments
         // in the sample.
         output.setText(Html.fromHtml("<b>Output : </b>Value of X1 = 10<br><b>Output : </b>Value of X2 = 1000"));

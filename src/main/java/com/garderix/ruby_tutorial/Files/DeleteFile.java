@@ -33,16 +33,16 @@ public class DeleteFile extends Fragment {
         // view itself.
         final View v = inflater.inflate(R.layout.files_delete, container, false);
 
-        Button next = (Button) v.findViewById(R.id.n);
-        Button prev = (Button) v.findViewById(R.id.p);
+        Button next = v.findViewById(R.id.n);
+        Button prev = v.findViewById(R.id.p);
 
-        ImageButton copy = (ImageButton) v.findViewById(R.id.copy);
+        ImageButton copy = v.findViewById(R.id.copy);
 
-        TextView editor = (TextView) v.findViewById(R.id.editor);
-        TextView for1 = (TextView) v.findViewById(R.id.for1);
-        TextView for2 = (TextView) v.findViewById(R.id.for2);
+        TextView editor = v.findViewById(R.id.editor);
+        TextView for1 = v.findViewById(R.id.for1);
+        TextView for2 = v.findViewById(R.id.for2);
 
-        TextView output = (TextView) v.findViewById(R.id.output);
+        TextView output = v.findViewById(R.id.output);
         // The markup only bolds the label. The rest matches the line the sample's puts prints.
         String full_output = "<b>Output : </b>File Deleted Successfully";
         output.setText(Html.fromHtml(full_output));

@@ -23,8 +23,8 @@ public class FileHandling extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.files, container, false);
 
-        Button next = (Button) v.findViewById(R.id.n);
-        Button prev = (Button) v.findViewById(R.id.p);
+        Button next = v.findViewById(R.id.n);
+        Button prev = v.findViewById(R.id.p);
 
         prev.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -29,12 +29,12 @@ public class HelloWorld extends Fragment {
         View view = layout.inflate(R.layout.intro_hello_world, container, false);
 
         /* BUTTONS, EDITOR, ON CLICK LISTENER ( VARIABLE DECLARATION )*/
-        Button next = (Button) view.findViewById(R.id.n);
-        Button previous = (Button) view.findViewById(R.id.p);
-        ImageButton copy = (ImageButton) view.findViewById(R.id.copy);
+        Button next = view.findViewById(R.id.n);
+        Button previous = view.findViewById(R.id.p);
+        ImageButton copy = view.findViewById(R.id.copy);
 
-        final TextView editor = (TextView) view.findViewById(R.id.editor);
-        final TextView output = (TextView) view.findViewById(R.id.output);
+        final TextView editor = view.findViewById(R.id.editor);
+        final TextView output = view.findViewById(R.id.output);
 
         /* ASSIGN TEXT TO THE EDITOR */
         editor.setText("     puts \"Hello World\"\n");

@@ -22,8 +22,8 @@ public class Tutorial extends Fragment {
         View view = layout.inflate(R.layout.intro_tutorial, container, false);
 
         /* BUTTONS, ON CLICK LISTENER ( VARIABLE DECLARATION )*/
-        Button next = (Button) view.findViewById(R.id.n);
-        Button previous = (Button) view.findViewById(R.id.p);
+        Button next = view.findViewById(R.id.n);
+        Button previous = view.findViewById(R.id.p);
 
         /* GOTO PREVIOUS SCREEN */
         previous.setOnClickListener(new View.OnClickListener() {

@@ -32,13 +32,13 @@ public class Abs extends Fragment {
         View view = inflater.inflate(
                 R.layout.math_abs, container, false);
 
-        Button N = (Button)view.findViewById(R.id.n);
-        Button P = (Button)view.findViewById(R.id.p);
-        ImageButton copy = (ImageButton)view.findViewById(R.id.copy);
-        TextView editor = (TextView)view.findViewById(R.id.editor);
-        TextView f1 = (TextView)view.findViewById(R.id.for1);
-        TextView f2 = (TextView)view.findViewById(R.id.for2);
-        TextView output = (TextView)view.findViewById(R.id.output);
+        Button N = view.findViewById(R.id.n);
+        Button P = view.findViewById(R.id.p);
+        ImageButton copy = view.findViewById(R.id.copy);
+        TextView editor = view.findViewById(R.id.editor);
+        TextView f1 = view.findViewById(R.id.for1);
+        TextView f2 = view.findViewById(R.id.for2);
+        TextView output = view.findViewById(R.id.output);
 
         // Typed by hand, so keep it in step with the sample: x is 100 and y is -100, and both
         // print 100.

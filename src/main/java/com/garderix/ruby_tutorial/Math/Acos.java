@@ -31,15 +31,15 @@ public class Acos extends Fragment {
         View view = inflater.inflate(
                 R.layout.math_acos, container, false);
 
-        Button N = (Button)view.findViewById(R.id.n);
-        Button P = (Button)view.findViewById(R.id.p);
-        ImageButton copy = (ImageButton)view.findViewById(R.id.copy);
+        Button N = view.findViewById(R.id.n);
+        Button P = view.findViewById(R.id.p);
+        ImageButton copy = view.findViewById(R.id.copy);
         // Each id must exist in math_acos with this widget type, or the cast or a later setText
         // fails.
-        TextView editor = (TextView)view.findViewById(R.id.editor);
-        TextView f1 = (TextView)view.findViewById(R.id.for1);
-        TextView f2 = (TextView)view.findViewById(R.id.for2);
-        TextView output = (TextView)view.findViewById(R.id.output);
+        TextView editor = view.findViewById(R.id.editor);
+        TextView f1 = view.findViewById(R.id.for1);
+        TextView f2 = view.findViewById(R.id.for2);
+        TextView output = view.findViewById(R.id.output);
 
         // Results are in radians: acos(1) is 0.0 and acos(0.5) is pi/3, about 1.0472. Any change
         // to x, y or z must be copied here by hand.

@@ -31,13 +31,13 @@ public class Atan extends Fragment {
         View view = inflater.inflate(
                 R.layout.math_atan, container, false);
 
-        Button N = (Button)view.findViewById(R.id.n);
-        Button P = (Button)view.findViewById(R.id.p);
-        ImageButton copy = (ImageButton)view.findViewById(R.id.copy);
-        TextView editor = (TextView)view.findViewById(R.id.editor);
-        TextView f1 = (TextView)view.findViewById(R.id.for1);
-        TextView f2 = (TextView)view.findViewById(R.id.for2);
-        TextView output = (TextView)view.findViewById(R.id.output);
+        Button N = view.findViewById(R.id.n);
+        Button P = view.findViewById(R.id.p);
+        ImageButton copy = view.findViewById(R.id.copy);
+        TextView editor = view.findViewById(R.id.editor);
+        TextView f1 = view.findViewById(R.id.for1);
+        TextView f2 = view.findViewById(R.id.for2);
+        TextView output = view.findViewById(R.id.output);
 
         // atan(1) is pi/4, about 0.7854. The next two values are atan(0.5) and atan(0.25) in
         // radians. All three are hand-copied.

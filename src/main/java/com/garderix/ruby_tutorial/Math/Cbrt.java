@@ -31,13 +31,13 @@ public class Cbrt extends Fragment {
         View view = inflater.inflate(
                 R.layout.math_cbrt, container, false);
 
-        Button N = (Button)view.findViewById(R.id.n);
-        Button P = (Button)view.findViewById(R.id.p);
-        ImageButton copy = (ImageButton)view.findViewById(R.id.copy);
-        TextView editor = (TextView)view.findViewById(R.id.editor);
-        TextView f1 = (TextView)view.findViewById(R.id.for1);
-        TextView f2 = (TextView)view.findViewById(R.id.for2);
-        TextView output = (TextView)view.findViewById(R.id.output);
+        Button N = view.findViewById(R.id.n);
+        Button P = view.findViewById(R.id.p);
+        ImageButton copy = view.findViewById(R.id.copy);
+        TextView editor = view.findViewById(R.id.editor);
+        TextView f1 = view.findViewById(R.id.for1);
+        TextView f2 = view.findViewById(R.id.for2);
+        TextView output = view.findViewById(R.id.output);
 
         // Math.cbrt returns a Float: cbrt(125.0) is 5.0, so the trailing .0 belongs in the shown
         // output.

@@ -31,13 +31,13 @@ public class Cosh extends Fragment {
         View view = inflater.inflate(
                 R.layout.math_cosh, container, false);
 
-        Button N = (Button)view.findViewById(R.id.n);
-        Button P = (Button)view.findViewById(R.id.p);
-        ImageButton copy = (ImageButton)view.findViewById(R.id.copy);
-        TextView editor = (TextView)view.findViewById(R.id.editor);
-        TextView f1 = (TextView)view.findViewById(R.id.for1);
-        TextView f2 = (TextView)view.findViewById(R.id.for2);
-        TextView output = (TextView)view.findViewById(R.id.output);
+        Button N = view.findViewById(R.id.n);
+        Button P = view.findViewById(R.id.p);
+        ImageButton copy = view.findViewById(R.id.copy);
+        TextView editor = view.findViewById(R.id.editor);
+        TextView f1 = view.findViewById(R.id.for1);
+        TextView f2 = view.findViewById(R.id.for2);
+        TextView output = view.findViewById(R.id.output);
 
         // cosh(10) = (e^10 + e^-10) / 2 ≈ 22026.47 / 2 = 11013.23. The other two are cosh(5) and
         // cosh(2.5). All three are typed by hand.

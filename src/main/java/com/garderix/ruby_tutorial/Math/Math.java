@@ -22,8 +22,8 @@ public class Math extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.math, container, false);
         /* Button Components */
-        Button n = (Button) v.findViewById(R.id.n);
-        Button p = (Button) v.findViewById(R.id.p);
+        Button n = v.findViewById(R.id.n);
+        Button p = v.findViewById(R.id.p);
 
         n.setOnClickListener(new View.OnClickListener() {
             @Override

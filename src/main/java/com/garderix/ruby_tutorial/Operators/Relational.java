@@ -32,15 +32,15 @@ public class Relational extends Fragment
         // container itself.
         View view = inflater.inflate( R.layout.operators_relational, container, false );
 
-        Button n = (Button) view.findViewById( R.id.n );
-        Button p = (Button) view.findViewById( R.id.p );
-        ImageButton copy = (ImageButton) view.findViewById( R.id.copy );
+        Button n = view.findViewById( R.id.n );
+        Button p = view.findViewById( R.id.p );
+        ImageButton copy = view.findViewById( R.id.copy );
 
-        TextView editor = (TextView) view.findViewById( R.id.editor );
-        TextView for1 = (TextView) view.findViewById( R.id.for1 );
-        TextView for2 = (TextView) view.findViewById( R.id.for2 );
+        TextView editor = view.findViewById( R.id.editor );
+        TextView for1 = view.findViewById( R.id.for1 );
+        TextView for2 = view.findViewById( R.id.for2 );
 
-        TextView output = (TextView) view.findViewById( R.id.output );
+        TextView output = view.findViewById( R.id.output );
 
         // This text is parsed as HTML, so line breaks must be written as <br>; plain newlines
         // would collapse into spaces.

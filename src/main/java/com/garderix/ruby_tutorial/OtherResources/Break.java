@@ -30,12 +30,12 @@ public class Break extends Fragment
     {
         View v = inflater.inflate( R.layout.otherresources_break, container, false );
 
-        Button n = (Button) v.findViewById( R.id.n );
-        Button p = (Button) v.findViewById( R.id.p );
-        ImageButton copy = (ImageButton) v.findViewById( R.id.copy );
-        TextView editor = (TextView) v.findViewById( R.id.editor );
+        Button n = v.findViewById( R.id.n );
+        Button p = v.findViewById( R.id.p );
+        ImageButton copy = v.findViewById( R.id.copy );
+        TextView editor = v.findViewById( R.id.editor );
 
-        TextView output = (TextView) v.findViewById( R.id.output );
+        TextView output = v.findViewById( R.id.output );
         // abc starts at 10 and is decremented before puts, so the first line shows 9. The break
         // runs after the puts for 6, so four lines appear: 9, 8, 7, 6.
         output.setText(Html.fromHtml("<b>Output : </b>ABC Value is 9<br>" +

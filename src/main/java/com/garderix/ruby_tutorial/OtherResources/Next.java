@@ -29,12 +29,12 @@ public class Next extends Fragment
     {
         View v = inflater.inflate( R.layout.otherresources_next, container, false );
 
-        Button n = (Button) v.findViewById( R.id.n );
-        Button p = (Button) v.findViewById( R.id.p );
-        ImageButton copy = (ImageButton) v.findViewById( R.id.copy );
-        TextView editor = (TextView) v.findViewById( R.id.editor );
+        Button n = v.findViewById( R.id.n );
+        Button p = v.findViewById( R.id.p );
+        ImageButton copy = v.findViewById( R.id.copy );
+        TextView editor = v.findViewById( R.id.editor );
 
-        TextView output = (TextView) v.findViewById( R.id.output );
+        TextView output = v.findViewById( R.id.output );
         // The check sits before puts, so when abc reaches 6 the print is skipped. That gives nine
         // lines: 9 down to 0 without 6. The loop ends after printing 0 because 0 > 0 is false.
         output.setText(Html.fromHtml("<b>Output : </b>ABC Value is 9<br>" +

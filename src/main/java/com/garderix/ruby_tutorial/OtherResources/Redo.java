@@ -29,12 +29,12 @@ public class Redo extends Fragment
     {
         View v = inflater.inflate( R.layout.otherresources_redo, container, false );
 
-        Button n = (Button) v.findViewById( R.id.n );
-        Button p = (Button) v.findViewById( R.id.p );
-        ImageButton copy = (ImageButton) v.findViewById( R.id.copy );
-        TextView editor = (TextView) v.findViewById( R.id.editor );
+        Button n = v.findViewById( R.id.n );
+        Button p = v.findViewById( R.id.p );
+        ImageButton copy = v.findViewById( R.id.copy );
+        TextView editor = v.findViewById( R.id.editor );
 
-        TextView output = (TextView) v.findViewById( R.id.output );
+        TextView output = v.findViewById( R.id.output );
         // redo reruns the body without rechecking abc < 5. After abc becomes 5, the body runs once
         // more, prints 5 and sets abc to 6. Then 6 < 5 ends the loop, giving six lines, 0 to 5.
         output.setText(Html.fromHtml("<b>Output : </b>Value of ABC is 0<br>" +
